@@ -28,6 +28,7 @@ public class Dasuperiorweight {
         // Registering the class rather than an instance subscribes only its static @SubscribeEvent
         // methods.
         MinecraftForge.EVENT_BUS.register(PlayerWeightHandler.class);
+        MinecraftForge.EVENT_BUS.register(this);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientSetup);
     }
 

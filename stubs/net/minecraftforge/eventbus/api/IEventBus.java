@@ -1,0 +1,43 @@
+// Stand-in for Forge's event bus, the mod bus and the Forge bus alike: calls each listener with the events of its type.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    public <T> void addListener(Consumer<T> listener) {
+        listeners.add(event -> {
+            try {
+                ((Consumer<Object>) listener).accept(event);
+            } catch (ClassCastException otherType) {
+                // A lambda's event type can't be read off it: an event of another type is skipped.
+            }
+        });
+    }
+
+    public void register(Object target) {
+        boolean statics = target instanceof Class;
+        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
+            Class<?> type = method.getParameterTypes()[0];
+            listeners.add(event -> {
+                if (!type.isInstance(event)) return;
+                try {
+                    method.invoke(statics ? null : target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        }
+    }
+
+    public void post(Object event) {
+        for (Consumer<Object> listener : listeners) listener.accept(event);
+    }
+}
