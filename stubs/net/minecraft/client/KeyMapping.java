@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key mapping: a named key that counts its clicks until they are consumed.
+// Stand-in for Minecraft's key mapping: a named key that counts its clicks.
 package net.minecraft.client;
 
 public class KeyMapping {
@@ -11,9 +11,7 @@ public class KeyMapping {
         this.key = key;
     }
 
-    public void click() {
-        clicks++;
-    }
+    public void click() { clicks++; }
 
     public boolean m_90859_() {
         if (clicks == 0) return false;

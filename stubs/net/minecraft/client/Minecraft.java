@@ -10,38 +10,26 @@ public class Minecraft {
     public final Font f_91062_ = new Font();
     private final Window window = new Window();
 
-    public static Minecraft m_91087_() {
-        return INSTANCE;
-    }
+    public static Minecraft m_91087_() { return INSTANCE; }
 
-    public Window m_91268_() {
-        return window;
-    }
+    public Window m_91268_() { return window; }
 
     public static class MouseHandler {
         public double x;
         public double y;
 
-        public double m_91589_() {
-            return x;
-        }
+        public double m_91589_() { return x; }
 
-        public double m_91594_() {
-            return y;
-        }
+        public double m_91594_() { return y; }
     }
 
     public static class Window {
         public double scale = 1;
 
-        public double m_85449_() {
-            return scale;
-        }
+        public double m_85449_() { return scale; }
     }
 
     public static class Font {
-        public int m_92895_(String text) {
-            return text.length() * 6;
-        }
+        public int m_92895_(String text) { return text.length() * 6; }
     }
 }

@@ -7,8 +7,6 @@ public class TickEvent {
     public static class PlayerTickEvent extends TickEvent {
         public final Player player;
 
-        public PlayerTickEvent(Player player) {
-            this.player = player;
-        }
+        public PlayerTickEvent(Player player) { this.player = player; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI drawing: prints and keeps each fill, text and icon it is asked to draw.
+// Stand-in for Minecraft's GUI drawing: prints and keeps each fill, text and icon drawn.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -15,14 +15,9 @@ public class GuiGraphics {
         System.out.println(line);
     }
 
-    public void m_280509_(int x1, int y1, int x2, int y2, int colour) {
-        draw(String.format("fill (%d, %d)-(%d, %d) %08X", x1, y1, x2, y2, colour));
-    }
+    public void m_280509_(int x1, int y1, int x2, int y2, int colour) { draw(String.format("fill (%d, %d)-(%d, %d) %08X", x1, y1, x2, y2, colour)); }
 
-    public int m_280056_(Font font, String text, int x, int y, int colour, boolean shadow) {
-        draw(String.format("text \"%s\" at (%d, %d) %08X", text, x, y, colour));
-        return x + font.m_92895_(text);
-    }
+    public void m_280056_(Font font, String text, int x, int y, int colour, boolean shadow) { draw(String.format("text \"%s\" at (%d, %d) %08X", text, x, y, colour)); }
 
     public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
         String path = "/assets/" + texture.toString().replace(':', '/');

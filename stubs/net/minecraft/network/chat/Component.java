@@ -4,16 +4,10 @@ package net.minecraft.network.chat;
 public class Component {
     private final String text;
 
-    private Component(String text) {
-        this.text = text;
-    }
+    private Component(String text) { this.text = text; }
 
-    public static Component m_237113_(String text) {
-        return new Component(text);
-    }
+    public static Component m_237113_(String text) { return new Component(text); }
 
     @Override
-    public String toString() {
-        return text;
-    }
+    public String toString() { return text; }
 }

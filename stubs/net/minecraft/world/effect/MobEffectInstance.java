@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's active status effect: an effect, its duration and amplifier.
+// Stand-in for Minecraft's active status effect.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
@@ -13,7 +13,5 @@ public class MobEffectInstance {
     }
 
     @Override
-    public String toString() {
-        return effect + ", amplifier " + amplifier + ", " + duration + " ticks";
-    }
+    public String toString() { return effect + ", amplifier " + amplifier + ", " + duration + " ticks"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's status effect registry: the one effect the mod names.
+// Stand-in for Minecraft's status effect registry.
 package net.minecraft.world.effect;
 
 public class MobEffects {

@@ -2,7 +2,5 @@
 package net.minecraft.world.item;
 
 public class BlockItem extends Item {
-    public BlockItem(int maxDamage, int maxStackSize) {
-        super(maxDamage, maxStackSize);
-    }
+    public BlockItem(int maxDamage, int maxStackSize) { super(maxDamage, maxStackSize); }
 }

@@ -10,7 +10,5 @@ public class Item {
         this.maxStackSize = maxStackSize;
     }
 
-    public int m_41462_() {
-        return maxDamage;
-    }
+    public int m_41462_() { return maxDamage; }
 }

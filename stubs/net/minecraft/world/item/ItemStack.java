@@ -10,23 +10,13 @@ public class ItemStack {
         this.count = count;
     }
 
-    public boolean m_41619_() {
-        return count <= 0;
-    }
+    public boolean m_41619_() { return count <= 0; }
 
-    public boolean m_150930_(Item other) {
-        return item == other;
-    }
+    public boolean m_150930_(Item other) { return item == other; }
 
-    public Item m_41720_() {
-        return item;
-    }
+    public Item m_41720_() { return item; }
 
-    public int m_41741_() {
-        return item.maxStackSize;
-    }
+    public int m_41741_() { return item.maxStackSize; }
 
-    public int m_41613_() {
-        return count;
-    }
+    public int m_41613_() { return count; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item registry: the three items the mod names, as heavy blocks.
+// Stand-in for Minecraft's item registry: the three items the mod names, heavy blocks.
 package net.minecraft.world.item;
 
 public class Items {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's input events: a key press and a mouse button about to be handled.
+// Stand-in for Forge's input events: a key press and a mouse button.
 package net.minecraftforge.client.event;
 
 public class InputEvent {
@@ -15,13 +15,9 @@ public class InputEvent {
                 this.action = action;
             }
 
-            public int getButton() {
-                return button;
-            }
+            public int getButton() { return button; }
 
-            public int getAction() {
-                return action;
-            }
+            public int getAction() { return action; }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's key mapping registration event: keeps the mappings registered.
+// Stand-in for Forge's key mapping registration event.
 package net.minecraftforge.client.event;
 
 import java.util.ArrayList;
@@ -9,7 +9,5 @@ import net.minecraft.client.KeyMapping;
 public class RegisterKeyMappingsEvent {
     public final List<KeyMapping> mappings = new ArrayList<>();
 
-    public void register(KeyMapping mapping) {
-        mappings.add(mapping);
-    }
+    public void register(KeyMapping mapping) { mappings.add(mapping); }
 }

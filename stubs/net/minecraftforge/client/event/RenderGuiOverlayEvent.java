@@ -7,12 +7,8 @@ public class RenderGuiOverlayEvent {
     public static class Post extends RenderGuiOverlayEvent {
         private final GuiGraphics guiGraphics;
 
-        public Post(GuiGraphics guiGraphics) {
-            this.guiGraphics = guiGraphics;
-        }
+        public Post(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
 
-        public GuiGraphics getGuiGraphics() {
-            return guiGraphics;
-        }
+        public GuiGraphics getGuiGraphics() { return guiGraphics; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus, the mod bus and the Forge bus alike: calls each listener with the events of its type.
+// Stand-in for Forge's event bus (mod bus and Forge bus): calls each listener with the events of its type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -15,8 +15,7 @@ public class IEventBus {
         listeners.add(event -> {
             try {
                 ((Consumer<Object>) listener).accept(event);
-            } catch (ClassCastException otherType) {
-                // A lambda's event type can't be read off it: an event of another type is skipped.
+            } catch (ClassCastException eventOfAnotherType) {
             }
         });
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's game paths: config/ under the game directory, the working directory.
+// Stand-in for Forge's game paths: config/ under the working directory.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

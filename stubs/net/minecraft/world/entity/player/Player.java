@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: its side, inventory, active effects and the messages it is shown.
+// Stand-in for Minecraft's player: side, inventory, effects and the messages shown.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -17,26 +17,18 @@ public class Player {
     public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     public final List<String> messages = new ArrayList<>();
 
-    public Player(boolean clientSide) {
-        level = new Level(clientSide);
-    }
+    public Player(boolean clientSide) { level = new Level(clientSide); }
 
-    public Level m_9236_() {
-        return level;
-    }
+    public Level m_9236_() { return level; }
 
-    public Inventory m_150109_() {
-        return inventory;
-    }
+    public Inventory m_150109_() { return inventory; }
 
     public boolean m_7292_(MobEffectInstance effect) {
         effects.put(effect.effect, effect);
         return true;
     }
 
-    public boolean m_21195_(MobEffect effect) {
-        return effects.remove(effect) != null;
-    }
+    public boolean m_21195_(MobEffect effect) { return effects.remove(effect) != null; }
 
     public void m_5661_(Component message, boolean actionBar) {
         String line = (actionBar ? "[action bar] " : "[chat] ") + message;
@@ -47,12 +39,8 @@ public class Player {
     public static class Level {
         public final boolean f_46443_;
 
-        Level(boolean clientSide) {
-            f_46443_ = clientSide;
-        }
+        Level(boolean clientSide) { f_46443_ = clientSide; }
     }
 
-    public static class Inventory {
-        public final List<ItemStack> f_35974_ = new ArrayList<>();
-    }
+    public static class Inventory { public final List<ItemStack> f_35974_ = new ArrayList<>(); }
 }
