@@ -1,19 +1,11 @@
-// Stand-in for Minecraft's GUI drawing: prints and keeps each fill, text and icon drawn.
+// Stand-in for Minecraft's GUI drawing: prints each fill, text and icon drawn.
 package net.minecraft.client.gui;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.Minecraft.Font;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-    public final List<String> drawn = new ArrayList<>();
-
-    private void draw(String line) {
-        drawn.add(line);
-        System.out.println(line);
-    }
+    private void draw(String line) { System.out.println(line); }
 
     public void m_280509_(int x1, int y1, int x2, int y2, int colour) { draw(String.format("fill (%d, %d)-(%d, %d) %08X", x1, y1, x2, y2, colour)); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: side, inventory, effects and the messages shown.
+// Stand-in for Minecraft's player: side, inventory, effects; prints the messages shown.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ public class Player {
     private final Level level;
     private final Inventory inventory = new Inventory();
     public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-    public final List<String> messages = new ArrayList<>();
 
     public Player(boolean clientSide) { level = new Level(clientSide); }
 
@@ -30,11 +29,7 @@ public class Player {
 
     public boolean m_21195_(MobEffect effect) { return effects.remove(effect) != null; }
 
-    public void m_5661_(Component message, boolean actionBar) {
-        String line = (actionBar ? "[action bar] " : "[chat] ") + message;
-        messages.add(line);
-        System.out.println(line);
-    }
+    public void m_5661_(Component message, boolean actionBar) { System.out.println((actionBar ? "[action bar] " : "[chat] ") + message); }
 
     public static class Level {
         public final boolean f_46443_;
