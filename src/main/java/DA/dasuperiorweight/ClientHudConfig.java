@@ -32,7 +32,7 @@ public class ClientHudConfig {
     public static ClientHudConfig load() {
         if (!FILE.exists()) return new ClientHudConfig();
         try (FileReader fr = new FileReader(FILE)) {
-            return GSON.fromJson(fr, ClientHudConfig.class);
+            return java.util.Objects.requireNonNull(GSON.fromJson(fr, ClientHudConfig.class));
         } catch (Exception e) {
             return new ClientHudConfig();
         }

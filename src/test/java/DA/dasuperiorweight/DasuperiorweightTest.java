@@ -118,13 +118,15 @@ class DasuperiorweightTest {
     }
 
     @Test
-    void aSaveIsWhatAFreshLoadReadsAndABadOrMissingFileGivesTheDefaults() throws Throwable {
+    void aSaveIsWhatAFreshLoadReadsAndABadEmptyOrMissingFileGivesTheDefaults() throws Throwable {
         ClientHudConfig.setHudPos(7, 8);
         assertEquals(List.of(7, 8), List.of(ClientHudConfig.load().posX, ClientHudConfig.load().posY));
         Path file = Path.of("config/dasuperiorweight_hud.json");
         Files.writeString(file, "{");
         ClientHudConfig config = ClientHudConfig.load();
         assertEquals(List.of(10, 10, 0), List.of(config.posX, config.posY, config.style));
+        Files.writeString(file, "");
+        assertEquals(10, ClientHudConfig.load().posY);
         Files.delete(file);
         assertEquals(10, ClientHudConfig.load().posY);
     }
