@@ -3,12 +3,14 @@ package DA.dasuperiorweight;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.slf4j.Logger;
 
@@ -22,12 +24,14 @@ public class Dasuperiorweight {
     public static final ResourceLocation ICON_LOCATION = new ResourceLocation(MODID, "textures/gui/poids.png");
 
     public Dasuperiorweight() {
-        // This listener goes on the mod bus because RegisterKeyMappingsEvent fires there; the two
-        // key fields stay null until it runs.
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(PlayerWeightHandler::onRegisterKeyMapping);
-        // Registering the class rather than an instance subscribes only its static @SubscribeEvent
-        // methods.
-        MinecraftForge.EVENT_BUS.register(PlayerWeightHandler.class);
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            // This listener goes on the mod bus because RegisterKeyMappingsEvent fires there; the two
+            // key fields stay null until it runs.
+            FMLJavaModLoadingContext.get().getModEventBus().addListener(PlayerWeightHandler::onRegisterKeyMapping);
+            // Registering the class rather than an instance subscribes only its static @SubscribeEvent
+            // methods.
+            MinecraftForge.EVENT_BUS.register(PlayerWeightHandler.class);
+        }
         MinecraftForge.EVENT_BUS.register(this);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientSetup);
     }

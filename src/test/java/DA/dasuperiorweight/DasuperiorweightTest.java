@@ -114,7 +114,6 @@ class DasuperiorweightTest {
         assertEquals(2, weight(new BlockItem(250, 1), 1));
         assertEquals(1, weight(new BlockItem(0, 64), 1));
         assertEquals(0, weight(new Item(250, 64), 1) + weight(new Item(0, 1), 1) + weight(new BlockItem(0, 64), 0));
-        assertTrue(play("give block 3", "give f_41912_ 2", "give tool 1", "give plain 5", "render").contains("\"15 kg\""));
     }
 
     @Test

@@ -69,8 +69,7 @@ public class Main {
                 }
                 case "scale" -> MC.m_91268_().scale = Double.parseDouble(word[1]);
                 case "click" -> {
-                    int button = List.of("left", "right").indexOf(word[1]); // GLFW's button numbers
-                    if (button < 0) throw new IllegalArgumentException();
+                    int button = List.of("left", "right").indexOf(word[1]); // GLFW's button numbers, -1 for others
                     bus.post(new InputEvent.MouseButton.Pre(button, GLFW.GLFW_PRESS));
                 }
                 case "tick" -> {
