@@ -186,15 +186,15 @@ public class PlayerWeightHandler {
         Player joueur = event.player;
         int poidsTotal = getTotalWeight(joueur);
 
-        // Applique Lenteur V si poids > 456, Lenteur II si > 234, sinon retire l'effet.
+        // Applique Lenteur V si poids > 456, Lenteur II si > 234, sinon retire le sien.
         if (poidsTotal > LIMITE_ROUGE) {
             // The 40-tick effect is renewed every tick, so it never expires while the player is
             // overweight.
             joueur.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 4, true, false, false));
         } else if (poidsTotal > LIMITE_ORANGE) {
             joueur.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 1, true, false, false));
-        } else {
-            // Once the weight is 234 or less, the effect is removed by type.
+        } else if (joueur.m_21124_(MobEffects.f_19597_) != null && joueur.m_21124_(MobEffects.f_19597_).m_19571_()) {
+            // At 234 or less only this mod's (ambient) slowness goes; a potion's stays.
             joueur.m_21195_(MobEffects.f_19597_);
         }
     }

@@ -100,12 +100,13 @@ class DasuperiorweightTest {
     }
 
     @Test
-    void colourAndSlownessChangeAboveTheSameLimitsAndSlownessGoesAt234() throws Throwable {
+    void colourAndSlownessChangeAboveTheSameLimitsAndTheirSlownessGoesAt234() throws Throwable {
         for (String[] c : new String[][] {{"457", "FF5555", "[slowness, amplifier 4"}, {"456", "FFAA00", "[slowness, amplifier 1"}, {"235", "FFAA00", "[slowness, amplifier 1"}, {"234", "55FF55", "none"}}) {
             String out = play("clear", "give block " + c[0], "render", "tick");
             assertTrue(out.contains(c[0] + " kg\" at (30, 14) 00" + c[1]) && out.contains("server-side effects: " + c[2]), out);
             assertTrue(Minecraft.m_91087_().f_91074_.effects.isEmpty());
         }
+        assertTrue(play("drink", "tick").contains("effects: [slowness, amplifier 0]"));
     }
 
     @Test

@@ -7,6 +7,8 @@ import java.util.Scanner;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -58,6 +60,7 @@ public class Main {
                     };
                     for (Player player : players) player.m_150109_().f_35974_.add(new ItemStack(item, Integer.parseInt(word[2])));
                 }
+                case "drink" -> SERVER.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 600, 0, false, true, true));
                 case "clear" -> players.forEach(player -> player.m_150109_().f_35974_.clear());
                 case "key" -> {
                     for (KeyMapping mapping : KEYS.mappings) if (mapping.key == Character.toUpperCase(word[1].charAt(0))) mapping.click();

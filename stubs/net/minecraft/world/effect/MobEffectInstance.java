@@ -3,15 +3,17 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     public final MobEffect effect;
-    public final int duration;
+    private final boolean ambient;
     public final int amplifier;
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
-        this.duration = duration;
+        this.ambient = ambient;
         this.amplifier = amplifier;
     }
 
+    public boolean m_19571_() { return ambient; }
+
     @Override
-    public String toString() { return effect + ", amplifier " + amplifier + ", " + duration + " ticks"; }
+    public String toString() { return effect + ", amplifier " + amplifier; }
 }

@@ -27,6 +27,8 @@ public class Player {
         return true;
     }
 
+    public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
+
     public boolean m_21195_(MobEffect effect) { return effects.remove(effect) != null; }
 
     public void m_5661_(Component message, boolean actionBar) { System.out.println((actionBar ? "[action bar] " : "[chat] ") + message); }
