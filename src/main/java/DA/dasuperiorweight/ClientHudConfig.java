@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.util.Objects;
 
 import net.minecraftforge.fml.loading.FMLPaths;
 
@@ -32,7 +33,7 @@ public class ClientHudConfig {
     public static ClientHudConfig load() {
         if (!FILE.exists()) return new ClientHudConfig();
         try (FileReader fr = new FileReader(FILE)) {
-            return java.util.Objects.requireNonNull(GSON.fromJson(fr, ClientHudConfig.class));
+            return Objects.requireNonNull(GSON.fromJson(fr, ClientHudConfig.class));
         } catch (Exception e) {
             return new ClientHudConfig();
         }

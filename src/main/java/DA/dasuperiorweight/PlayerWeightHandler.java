@@ -68,8 +68,8 @@ public class PlayerWeightHandler {
             // Turning move mode off with this key keeps the stored position; only a left click
             // saves a new one.
             editionHud = !editionHud;
-            net.minecraft.client.Minecraft.m_91087_().f_91074_.m_5661_(
-                    net.minecraft.network.chat.Component.m_237113_(
+            Minecraft.m_91087_().f_91074_.m_5661_(
+                    Component.m_237113_(
                             editionHud
                                     ? "§e[DasuperiorWeight] MoveMode HUD On !"
                                     : "§a[DasuperiorWeight] HUD Moved !"
@@ -82,8 +82,8 @@ public class PlayerWeightHandler {
             int style = (ClientHudConfig.get().style + 1) % 2;
             ClientHudConfig.setHudStyle(style);
             String nom = (style == 1) ? "Barre" : "Minimal";
-            net.minecraft.client.Minecraft.m_91087_().f_91074_.m_5661_(
-                    net.minecraft.network.chat.Component.m_237113_("§b[DasuperiorWeight] Style HUD : " + nom),
+            Minecraft.m_91087_().f_91074_.m_5661_(
+                    Component.m_237113_("§b[DasuperiorWeight] Style HUD : " + nom),
                     true
             );
         }
@@ -93,7 +93,7 @@ public class PlayerWeightHandler {
     @SubscribeEvent
     public static void onMouseInput(InputEvent.MouseButton.Pre event) {
         if (editionHud && event.getButton() == GLFW.GLFW_MOUSE_BUTTON_LEFT && event.getAction() == GLFW.GLFW_PRESS) {
-            net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+            Minecraft mc = Minecraft.m_91087_();
             // Same conversion as the preview in onHudRender, so the saved point matches where the
             // HUD was drawn.
             int mouseX = (int)(mc.f_91067_.m_91589_() / mc.m_91268_().m_85449_());
@@ -104,7 +104,7 @@ public class PlayerWeightHandler {
             // Aucun joueur hors d'un monde (ex. menu principal)
             if (mc.f_91074_ != null) {
                 mc.f_91074_.m_5661_(
-                        net.minecraft.network.chat.Component.m_237113_("§a[DasuperiorWeight] HUD Move on (" + mouseX + ", " + mouseY + ")"),
+                        Component.m_237113_("§a[DasuperiorWeight] HUD Move on (" + mouseX + ", " + mouseY + ")"),
                         true
                 );
             }
@@ -112,8 +112,8 @@ public class PlayerWeightHandler {
     }
 
     @SubscribeEvent
-    public static void onHudRender(net.minecraftforge.client.event.RenderGuiOverlayEvent.Post event) {
-        net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+    public static void onHudRender(RenderGuiOverlayEvent.Post event) {
+        Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91074_ == null) return;
 
         int poidsTotal = getTotalWeight(mc.f_91074_);
