@@ -128,10 +128,8 @@ public class PlayerWeightHandler {
 
         // Couleur selon seuil
         int couleur = 0x55FF55;
-        // Keep these literals equal to LIMITE_ROUGE and LIMITE_ORANGE, so colour and slowness
-        // change at the same weights.
-        if (poidsTotal > 456) couleur = 0xFF5555;
-        else if (poidsTotal > 234) couleur = 0xFFAA00;
+        if (poidsTotal > LIMITE_ROUGE) couleur = 0xFF5555;
+        else if (poidsTotal > LIMITE_ORANGE) couleur = 0xFFAA00;
 
         if (style == 1) {
             // Calcul de la largeur de la barre selon la valeur
