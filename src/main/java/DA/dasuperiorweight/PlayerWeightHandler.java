@@ -183,6 +183,7 @@ public class PlayerWeightHandler {
 
         Player joueur = event.player;
         int poidsTotal = getTotalWeight(joueur);
+        MobEffectInstance lenteur = joueur.m_21124_(MobEffects.f_19597_);
 
         // Applique Lenteur V si poids > 456, Lenteur II si > 234, sinon retire le sien.
         if (poidsTotal > LIMITE_ROUGE) {
@@ -191,7 +192,7 @@ public class PlayerWeightHandler {
             joueur.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 4, true, false, false));
         } else if (poidsTotal > LIMITE_ORANGE) {
             joueur.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 1, true, false, false));
-        } else if (joueur.m_21124_(MobEffects.f_19597_) != null && joueur.m_21124_(MobEffects.f_19597_).m_19571_()) {
+        } else if (lenteur != null && lenteur.m_19571_()) {
             // At 234 or less only this mod's (ambient) slowness goes; a potion's stays.
             joueur.m_21195_(MobEffects.f_19597_);
         }
